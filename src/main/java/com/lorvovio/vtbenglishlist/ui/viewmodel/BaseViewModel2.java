@@ -1,0 +1,6 @@
+package com.lorvovio.vtbenglishlist.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel2 extends ViewModel {
+}

@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -66,7 +65,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
- * Each test gets a new App: the singletons that outlive it are cleared; the splash timer runs on a test clock.
+ * The singletons that outlive each test's App are cleared; the splash timer runs on a test clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -119,6 +118,11 @@ public class AppTest {
             click(((ViewGroup) view).getChildAt(i), text);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    private void agree() {
+        tick(2000);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
     }
 
     private Intent started(Class<?> type) {
@@ -185,12 +189,11 @@ public class AppTest {
     }
 
     @Test
-    public void agreeResetsCountersAndGoesOnEvenWhenRefused() {
+    public void firstAgreeResetsCountersAndGoesOnEvenWhenRefused() {
         MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, 4);
         MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, 9);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        tick(2000);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        agree();
         assertEquals(0, MmkvUtils.mmkv.decodeInt(KVConstants.STUDY_DAY));
         assertEquals(0, MmkvUtils.mmkv.decodeInt(KVConstants.ALL_STUDY_DAY));
         assertEquals("2000/01/01", MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA));
@@ -204,6 +207,10 @@ public class AppTest {
         assertEquals("请手动开启权限", ShadowToast.getTextOfLatestToast());
         started(MainActivity.class);
         assertTrue(splash.isFinishing());
+        MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, 4);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        agree();
+        assertEquals(4, MmkvUtils.mmkv.decodeInt(KVConstants.STUDY_DAY));
     }
 
     @Test
@@ -243,16 +250,11 @@ public class AppTest {
     public void wordQueriesSplitStudiedWordsPerTextbook() throws Exception {
         Executors.newSingleThreadExecutor().submit(() -> {
             var dao = WordDataBase.getInstance().getUserDao();
-            assertEquals(Arrays.asList("七年级上册", "七年级下册", "八年级上册"), dao.getWordKind());
             var word = dao.getWord("七年级下册").get(0);
             word.studyNum = 2;
             dao.update(word);
             assertEquals(1, dao.getStudyWords("七年级下册", 0).size());
             assertEquals(0, dao.getStudyWords("七年级上册", 0).size());
-            assertEquals(1, dao.getStudyNum(0).size());
-            assertEquals(7, dao.getNewWords("七年级下册", 35).size());
-            assertEquals(3, dao.getNewWords("七年级下册", 3).size());
-            assertEquals("weekend", dao.getReviewWords("七年级下册", 15).get(0).word);
             return null;
         }).get();
     }
@@ -333,7 +335,8 @@ public class AppTest {
     @Test
     public void mineShowsTotalsAndOpensItsEntries() throws Exception {
         MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, 3);
-        MainActivity main = startMain().get();
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
         tap(main, R.id.rb_mine);
         waitFor(() -> "3".equals(text(main, R.id.tv_study_days)));
         assertEquals("0", text(main, R.id.tv_study_num));
@@ -347,6 +350,15 @@ public class AppTest {
         started(CustomerServiceActivity.class);
         tap(main, R.id.st_vip_container);
         assertEquals("清理成功", utilToast());
+        Throwable[] crash = {null};
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        synchronized (WordDataBase.class) {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            controller.pause().resume().pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 
     @Test

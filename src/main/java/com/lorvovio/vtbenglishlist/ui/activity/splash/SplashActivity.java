@@ -34,6 +34,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
 
     private SplashActivityContract.Presenter presenter;
     ActivitySplashBinding binding;
+    private Disposable timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,7 +61,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        timer = d;
                     }
 
                     @Override
@@ -105,6 +106,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
 
     @Override
     protected void onDestroy() {
+        timer.dispose();
         presenter.dropView();
         super.onDestroy();
     }
@@ -156,15 +158,15 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
             @Override
             public void onYes() {
                 Log.d(TAG,"showPermissionsDialog onYes initThridSdk");
-                // The request is asynchronous. The counters below are written and the SDK
+                // The request is asynchronous. First-run counters are written and the SDK
                 // initialised before the user answers, and initWithPermissions runs later from
                 // onNext.
                 checkPermissions();
-                // This runs each time the dialog is accepted, so the study counters reset whenever
-                // permissions were missing at launch.
-                MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY,0);
-                MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY,0);
-                MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, "2000/01/01");
+                if (!SharedPreferencesUtil.isArgeePrivacy(SplashActivity.this)) {
+                    MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY,0);
+                    MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY,0);
+                    MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, "2000/01/01");
+                }
                 App.getApplication().initThirdSdk();
                 SharedPreferencesUtil.setArgeePrivacy(SplashActivity.this,true);
             }

@@ -97,7 +97,7 @@ public class HomePageFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
                 // is stored at query time.
                 int all = WordDataBase.getInstance().getUserDao().getWord(MmkvUtils.mmkv.decodeString(KVConstants.TEXTBOOK)).size();
                 int currentAll = WordDataBase.getInstance().getUserDao().getStudyWords(MmkvUtils.mmkv.decodeString(KVConstants.TEXTBOOK), 0).size();
-                requireActivity().runOnUiThread(new Runnable() {
+                binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
                         initWords(all, currentAll);

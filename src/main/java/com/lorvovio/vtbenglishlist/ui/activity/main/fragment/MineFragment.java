@@ -121,7 +121,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
                 // num is the size of the list getStudyNum(0) returns.
                 final int num = WordDataBase.getInstance().getUserDao().getStudyNum(0).size();
                 final int days = MmkvUtils.mmkv.decodeInt(KVConstants.ALL_STUDY_DAY);
-                requireActivity().runOnUiThread(new Runnable() {
+                binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
                         binding.includeMineStudy.tvStudyNum.setText(String.valueOf(num));

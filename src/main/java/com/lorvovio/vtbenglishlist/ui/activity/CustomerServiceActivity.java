@@ -98,7 +98,7 @@ public class CustomerServiceActivity extends NavigationBaseActivity {
     private void applyPermission(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         // Storage permission is a runtime grant only from API 23. Below that it is granted at
         // install, so the chooser opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 selectPhoto(filePathCallback, fileChooserParams);
             } else {

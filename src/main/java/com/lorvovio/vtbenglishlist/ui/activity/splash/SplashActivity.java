@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     private void permissionsCheck() {
         // Runtime permission checks exist only from API 23. Older devices skip the dialog and
         // initialise at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int readSDcardPermissionCheck = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int writeSDcardPermissionCheck = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Both storage permissions must be granted to skip the dialog. If either is missing,

@@ -29,10 +29,10 @@ public class ClassicalFragment extends BaseViewModelFragment2<BaseViewModel2, Fr
     private static final String INDEX = "INDEX";
     private int index = 0;
 
-    public static ClassicalFragment newInstance(int testType) {
+    public static ClassicalFragment newInstance(int index) {
         ClassicalFragment fragment = new ClassicalFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(INDEX, testType);
+        bundle.putInt(INDEX, index);
         fragment.setArguments(bundle);
         return fragment;
     }

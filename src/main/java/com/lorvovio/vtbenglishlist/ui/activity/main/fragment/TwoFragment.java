@@ -62,13 +62,13 @@ public class TwoFragment extends BaseViewModelFragment2<BaseViewModel2, Fragment
         VideoVerticalAdapter adapter = new VideoVerticalAdapter(requireContext(), VideoEntityKt.getVideo());
         binding.rvVideoClassical.setAdapter(adapter);
         binding.rvVideoClassical.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        // Both branches call initRecommend the same way, so the integer does not change the
+        // Both branches call initRecommend the same way, so the position does not change the
         // behaviour. null satisfies the callback's object return type.
-        adapter.setOnClick((s, integer) -> {
-            if(integer>0){
-                initRecommend(s);
+        adapter.setOnClick((pid, position) -> {
+            if(position>0){
+                initRecommend(pid);
             }else{
-                initRecommend(s);
+                initRecommend(pid);
             }
             return null;
         });
